@@ -96,7 +96,7 @@ public class AdsManager {
                     MyApplication.interstitialLoader.startLoading();interCount=0;
                 } else{
                     showInterstitialAd();
-                    interstitialLoader.getNext_3();
+                    MyApplication.interstitialLoader.getNext_3();
                     }
 
                 return Unit.INSTANCE;

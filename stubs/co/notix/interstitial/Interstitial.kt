@@ -1,0 +1,14 @@
+// Stand-in for the Notix SDK's interstitial (no registry serves it): it keeps the shown ads.
+package co.notix.interstitial
+
+class InterstitialLoader : co.notix.Loader<Any>(::Any)
+
+class NotixInterstitial {
+    companion object Companion_2 {
+        val shown = mutableListOf<Any>()
+
+        fun show(ad: Any) {
+            shown += ad
+        }
+    }
+}

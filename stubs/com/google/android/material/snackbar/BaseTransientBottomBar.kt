@@ -1,0 +1,6 @@
+// Stand-in for Material Components (its AAR won't resolve here): a plain framework view.
+package com.google.android.material.snackbar
+
+class BaseTransientBottomBar {
+    class SnackbarBaseLayout(context: android.content.Context) : android.widget.FrameLayout(context)
+}
