@@ -7,11 +7,7 @@ object NotixAppOpen {
     var shown: Any? = null
     var autoShowLoader: AppOpenLoader? = null
 
-    fun show(ad: Any) {
-        shown = ad
-    }
+    fun show(ad: Any) { shown = ad }
 
-    fun startAutoShow(loader: AppOpenLoader) {
-        autoShowLoader = loader
-    }
+    fun startAutoShow(loader: AppOpenLoader) { autoShowLoader = loader }
 }

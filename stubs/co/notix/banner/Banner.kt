@@ -10,7 +10,5 @@ data class BannerRequest(val placementId: Long, val size: BannerSize, val name: 
 class NotixBannerView(context: android.content.Context) : android.view.View(context) {
     var request: BannerRequest? = null
 
-    fun load(request: BannerRequest) {
-        this.request = request
-    }
+    fun load(request: BannerRequest) { this.request = request }
 }

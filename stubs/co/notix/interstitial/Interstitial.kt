@@ -7,8 +7,6 @@ class NotixInterstitial {
     companion object Companion_2 {
         val shown = mutableListOf<Any>()
 
-        fun show(ad: Any) {
-            shown += ad
-        }
+        fun show(ad: Any) { shown += ad }
     }
 }

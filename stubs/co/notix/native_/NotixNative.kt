@@ -15,12 +15,8 @@ class NotixNative {
         fun createLoader(zoneId: Long) =
             co.notix.Loader { NativeData("Ad $zoneId", "A native ad", ColorDrawable(BLUE), ColorDrawable(GREEN)) }
 
-        fun click(ad: NativeData) {
-            clicked = ad
-        }
+        fun click(ad: NativeData) { clicked = ad }
 
-        fun trackImpression(ad: NativeData) {
-            tracked = ad
-        }
+        fun trackImpression(ad: NativeData) { tracked = ad }
     }
 }

@@ -3,7 +3,7 @@ package com.bumptech.glide
 
 import android.graphics.drawable.Drawable
 
-class Glide private constructor(private val image: Drawable?) {
+class Glide(private val image: Drawable?) {
     fun load(image: Drawable?) = Glide(image)
 
     fun into(view: android.widget.ImageView) = view.setImageDrawable(image)

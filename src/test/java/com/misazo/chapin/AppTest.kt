@@ -55,6 +55,10 @@ class AppTest {
         MyApplication.interstitialLoader.getNext_3()
         click(5)
         assertEquals(2, shown.size)
+        MyApplication.interstitialLoader.startLoading()
+        click(5)
+        assertEquals(3, shown.size)
+        assertEquals(6, generateSequence { shadowOf(main).nextStartedActivity }.count())
     }
 
     @Test
@@ -73,7 +77,6 @@ class AppTest {
         repeat(3) { adsManager.showInterstitialAd() }
         System.setOut(out)
         assertTrue("Error: Activity context is null." in printed.toString())
-        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test

@@ -91,11 +91,11 @@ public class AdsManager {
                 System.out.println("Interstitial Result = " + result);
                 if (result != null) {
                     NotixInterstitial.Companion_2.show(result);
-                    // The next ad starts loading right away, and the count restarts only after an
-                    // ad is shown.
+                    // The next ad starts loading right away, and the count restarts after
+                    // each try.
                     MyApplication.interstitialLoader.startLoading();interCount=0;
                 } else{
-                    showInterstitialAd();
+                    smartLinkCount--;showInterstitialAd();interCount=0;
                     MyApplication.interstitialLoader.getNext_3();
                     }
 
