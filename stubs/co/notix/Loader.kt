@@ -7,7 +7,7 @@ open class Loader<T>(private val makeAd: () -> T) {
 
     fun startLoading() { next = makeAd() }
 
-    fun getNext_3(): T? = next.also { next = null }
+    fun getNext(): T? = next.also { next = null }
 
-    fun doOnNextAvailable(callback: (T?) -> Unit) = callback(getNext_3())
+    fun doOnNextAvailable(callback: (T?) -> Unit) = callback(getNext())
 }

@@ -4,7 +4,7 @@ package co.notix.interstitial
 class InterstitialLoader : co.notix.Loader<Any>(::Any)
 
 class NotixInterstitial {
-    companion object Companion_2 {
+    companion object {
         val shown = mutableListOf<Any>()
 
         fun show(ad: Any) { shown += ad }

@@ -52,7 +52,7 @@ class AppTest {
         assertEquals(1, shown.size)
         click(5)
         assertEquals(2, shown.size)
-        MyApplication.interstitialLoader.getNext_3()
+        MyApplication.interstitialLoader.getNext()
         click(5)
         assertEquals(2, shown.size)
         MyApplication.interstitialLoader.startLoading()

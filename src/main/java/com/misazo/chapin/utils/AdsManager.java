@@ -90,13 +90,13 @@ public class AdsManager {
             MyApplication.interstitialLoader.doOnNextAvailable(result -> {
                 System.out.println("Interstitial Result = " + result);
                 if (result != null) {
-                    NotixInterstitial.Companion_2.show(result);
+                    NotixInterstitial.Companion.show(result);
                     // The next ad starts loading right away, and the count restarts after
                     // each try.
                     MyApplication.interstitialLoader.startLoading();interCount=0;
                 } else{
                     smartLinkCount--;showInterstitialAd();interCount=0;
-                    MyApplication.interstitialLoader.getNext_3();
+                    MyApplication.interstitialLoader.getNext();
                     }
 
                 return Unit.INSTANCE;
