@@ -41,7 +41,7 @@ public class AdsManager {
 
 
 
-    public void loadBannerAd(Activity activity, LinearLayout adContainear) {
+    public void loadBannerAd(Activity activity, LinearLayout adContainer) {
         System.out.println("Banner Requested");
         // The banner is always requested at a fixed 320x50 size.
         BannerSize bannerSize = new BannerSize.Fixed(320, 50);
@@ -56,7 +56,7 @@ public class AdsManager {
                 30000
         );
         // The view is attached to the container before it starts loading.
-        adContainear.addView(notixBannerView);
+        adContainer.addView(notixBannerView);
         notixBannerView.load(bannerRequest);
     }
 
@@ -108,7 +108,7 @@ public class AdsManager {
             // Reset before the null check, so a missing activity still uses up the turn.
             smartLinkCount=0;
             if (activity != null) {
-                Intent intent = new Intent(activity, com.misazo.chapin.activities.ActivityWebView.class);
+                Intent intent = new Intent(activity, ActivityWebView.class);
                 intent.putExtra("title", "smartLink");
                 intent.putExtra("url", MyApplication.smartLink);
                 activity.startActivity(intent);
