@@ -15,8 +15,8 @@ object `Timestamp$$ExternalSyntheticApiModelOutline0` {
      * Callers must check the SDK level first, since this constructor exists only from API 26.
      */
     @JvmStatic
-    fun m(str: String?, charSequence: CharSequence?): NotificationChannelGroup {
-        return NotificationChannelGroup(str, charSequence)
+    fun m(id: String?, name: CharSequence?): NotificationChannelGroup {
+        return NotificationChannelGroup(id, name)
     }
 
     @JvmStatic
@@ -43,20 +43,20 @@ object `Timestamp$$ExternalSyntheticApiModelOutline0` {
     }
 
     @JvmStatic
-    fun m(navigationBarItemView: NavigationBarItemView, z: Boolean) {
-        navigationBarItemView.defaultFocusHighlightEnabled = z
+    fun m(navigationBarItemView: NavigationBarItemView, enabled: Boolean) {
+        navigationBarItemView.defaultFocusHighlightEnabled = enabled
     }
 
     @JvmStatic
-    fun m(textInputLayout: TextInputLayout, viewStructure: ViewStructure?, i: Int) {
-        textInputLayout.onProvideAutofillStructure(viewStructure, i)
+    fun m(textInputLayout: TextInputLayout, viewStructure: ViewStructure?, flags: Int) {
+        textInputLayout.onProvideAutofillStructure(viewStructure, flags)
     }
 
     /**
      * Named apart because its parameters match the overload above.
      */
     @JvmStatic
-    fun `m$1`(textInputLayout: TextInputLayout, viewStructure: ViewStructure?, i: Int) {
-        textInputLayout.onProvideAutofillVirtualStructure(viewStructure, i)
+    fun `m$1`(textInputLayout: TextInputLayout, viewStructure: ViewStructure?, flags: Int) {
+        textInputLayout.onProvideAutofillVirtualStructure(viewStructure, flags)
     }
 }
